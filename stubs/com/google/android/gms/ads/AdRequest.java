@@ -1,0 +1,12 @@
+/* Plain stand-in for the ads SDK com.google.android.gms.ads, which no registry here serves: no network. */
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+	public static class Builder {
+
+		public AdRequest build() {
+			return new AdRequest();
+		}
+	}
+}

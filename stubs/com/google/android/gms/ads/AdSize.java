@@ -1,0 +1,13 @@
+/* Plain stand-in for the ads SDK com.google.android.gms.ads, which no registry here serves: no network. */
+package com.google.android.gms.ads;
+
+public final class AdSize {
+
+	public static final AdSize BANNER = new AdSize(50);
+
+	final int height;
+
+	AdSize(int height) {
+		this.height = height;
+	}
+}
