@@ -3,11 +3,12 @@ package com.google.android.gms.ads;
 
 public final class AdSize {
 
-	public static final AdSize BANNER = new AdSize(50);
+	public static final AdSize BANNER = new AdSize(320, 50);
 
-	final int height;
+	final int width, height;
 
-	AdSize(int height) {
+	AdSize(int width, int height) {
+		this.width = width;
 		this.height = height;
 	}
 }

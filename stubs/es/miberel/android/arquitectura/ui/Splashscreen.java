@@ -3,10 +3,12 @@ package es.miberel.android.arquitectura.ui;
 
 import android.app.Activity;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.Gravity;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 public abstract class Splashscreen extends Activity {
@@ -28,8 +30,9 @@ public abstract class Splashscreen extends Activity {
 		view.setTextSize(28);
 		view.setGravity(Gravity.CENTER);
 		view.setCompoundDrawablesWithIntrinsicBounds(null, getIcon(), null, null);
-		view.setBackgroundColor(getBackgroundColor());
-		setContentView(view);
+		getWindow().setBackgroundDrawable(new ColorDrawable(getBackgroundColor()));
+		setContentView(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+				FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
 		new Handler().postDelayed(this::startNext, 2000);
 	}
 }
