@@ -17,7 +17,7 @@ class FreeFallClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		
-		String arrStr;
+		String url;
 
 		boolean installedMarketApp =
 				Utils.isPackageInstalled(activity.getApplicationContext(), "com.android.vending") ||
@@ -25,15 +25,15 @@ class FreeFallClickListener implements View.OnClickListener {
 				Utils.isPackageInstalled(activity.getApplicationContext(), "com.google.vending");
 		
 		if(installedMarketApp) {
-			arrStr = "market://details?id=com.example.freefalllives";
+			url = "market://details?id=com.example.freefalllives";
 		} else {
-			arrStr = "https://play.google.com/store/apps/details?id=com.example.freefalllives";
+			url = "https://play.google.com/store/apps/details?id=com.example.freefalllives";
 		}
 		Intent browse = new Intent();
 	    browse.setAction(Intent.ACTION_VIEW);
 	    browse.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY
 	            | Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
-	    browse.setData(Uri.parse(arrStr));
+	    browse.setData(Uri.parse(url));
 	    activity.startActivity( browse );
 	}
 	

@@ -18,8 +18,8 @@ class FreeFallSearchListener implements DialogInterface.OnClickListener {
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
         Intent browse = new Intent( Intent.ACTION_VIEW );
-        String arrStr = activity.getText(R.string.dialog_main_comoroot) + " " + Utils.getDeviceName();
-		browse.setData(Uri.parse("http://www.google.com/search?q=Android+"+arrStr));
+        String query = activity.getText(R.string.dialog_main_comoroot) + " " + Utils.getDeviceName();
+		browse.setData(Uri.parse("http://www.google.com/search?q=Android+"+query));
 		activity.startActivity( browse );
 	}
 	

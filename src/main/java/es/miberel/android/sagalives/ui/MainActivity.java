@@ -162,10 +162,10 @@ public class MainActivity extends Activity {
 		 ActivityTracker.track(this);
 	 }
 	 
-    private int indexOfGame(Spinner spinner, String myString){
+    private int indexOfGame(Spinner spinner, String name){
     	 int index = -1;
     	    for (int i=0;i<spinner.getCount();i++){
-    	        if (((String[]) spinner.getItemAtPosition(i))[1].equalsIgnoreCase(myString)){
+    	        if (((String[]) spinner.getItemAtPosition(i))[1].equalsIgnoreCase(name)){
     	            return i;
     	        }
     	    }

@@ -17,7 +17,7 @@ class RateAppListener implements DialogInterface.OnClickListener {
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		
-        String arrStr;
+        String url;
 
         boolean installedMarketApp =
                 Utils.isPackageInstalled(activity.getApplicationContext(), "com.android.vending") ||
@@ -25,15 +25,15 @@ class RateAppListener implements DialogInterface.OnClickListener {
                 Utils.isPackageInstalled(activity.getApplicationContext(), "com.google.vending");
 
         if(installedMarketApp) {
-            arrStr = "market://details?id=" + activity.selectedPackage;
+            url = "market://details?id=" + activity.selectedPackage;
         } else {
-            arrStr = "https://play.google.com/store/apps/details?id=" + activity.selectedPackage;
+            url = "https://play.google.com/store/apps/details?id=" + activity.selectedPackage;
         }
         Intent browse = new Intent();
         browse.setAction(Intent.ACTION_VIEW);
         browse.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY
                 | Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
-        browse.setData(Uri.parse(arrStr));
+        browse.setData(Uri.parse(url));
         activity.startActivity( browse );
         
         dialog.cancel();
