@@ -197,7 +197,7 @@ public class MainActivity extends Activity {
 
     final void showHelpDialog() {
     	DialogFactory factory = new DialogFactory(this);
-    	Dialog dialog = factory.createHelpDialog(new CancelHelpListener(this), new CancelListener(this), new FreeFallSearchListener(this));
+    	Dialog dialog = factory.createHelpDialog(new CancelHelpListener(this), new CancelListener(this), new HelpSearchListener(this));
         dialog.setCancelable(false);
         dialog.show();
     }

@@ -7,11 +7,11 @@ import android.net.Uri;
 import es.miberel.android.arquitectura.clases.Utils;
 import es.miberel.android.sagalives.R;
 
-class FreeFallSearchListener implements DialogInterface.OnClickListener {
+class HelpSearchListener implements DialogInterface.OnClickListener {
 	
 	final MainActivity activity;
 	
-	FreeFallSearchListener(MainActivity activity) {
+	HelpSearchListener(MainActivity activity) {
 		this.activity = activity;
 	}
 	
