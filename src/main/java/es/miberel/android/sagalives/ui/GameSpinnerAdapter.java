@@ -29,10 +29,10 @@ public class GameSpinnerAdapter extends ArrayAdapter<String[]> {
             rowView = inflater.inflate(R.layout.row, parent, false);
         }
         // fill data
-        TextView text = (TextView) rowView.findViewById(R.id.label);
+        TextView text = rowView.findViewById(R.id.label);
         text.setText(MainActivity.games[position][1]);
         
-        ImageView image = (ImageView) rowView.findViewById(R.id.icon);
+        ImageView image = rowView.findViewById(R.id.icon);
         image.setImageResource(activity.getResources().getIdentifier(MainActivity.games[position][1].toLowerCase(new Locale("es","ES")), "drawable", activity.getPackageName()));
 
         return rowView;

@@ -81,22 +81,22 @@ public class MainActivity extends Activity {
     	lives = new LivesStore(this);
     	
     	// interfaz
-    	gameSpinner = (Spinner) findViewById(R.id.spinner);
+    	gameSpinner = findViewById(R.id.spinner);
     	gameSpinner.setAdapter(new GameSpinnerAdapter(this, this, R.layout.row, games));
 
-    	resetButton = (Button) findViewById(R.id.btnReset);
+    	resetButton = findViewById(R.id.btnReset);
         resetButton.setOnClickListener(new ResetClickListener(this));
         
-        helpButton = (ImageButton) findViewById(R.id.btnHelp);
+        helpButton = findViewById(R.id.btnHelp);
         helpButton.setOnClickListener(new HelpClickListener(this));
         
-        shareButton = (ImageButton) findViewById(R.id.btnShare);
+        shareButton = findViewById(R.id.btnShare);
         shareButton.setOnClickListener(new ShareClickListener(this));
         
-        aboutButton = (ImageButton) findViewById(R.id.btnAbout);
+        aboutButton = findViewById(R.id.btnAbout);
         aboutButton.setOnClickListener(new AboutClickListener(this));
 
-		freeFallButton = (ImageButton) findViewById(R.id.btnFreeFallLives);
+		freeFallButton = findViewById(R.id.btnFreeFallLives);
 		freeFallButton.setOnClickListener(new FreeFallClickListener(this));
         
         // ads google
@@ -104,7 +104,7 @@ public class MainActivity extends Activity {
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(getString(R.string.ads_unit_id));
         adView.setAdListener(new AdOpenedListener(this));
-        adLayout = (LinearLayout) findViewById(R.id.ad_layout);
+        adLayout = findViewById(R.id.ad_layout);
         
         // Contenedor del banner con 320dp de ancho
         int computedWidth = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
