@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import es.miberel.android.sagalives.R;
 
-/** J1, and the start of the app as the launcher starts it: prints the main screen it opens. */
+/** The start of the app as the launcher starts it: prints the main screen it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest {
 
